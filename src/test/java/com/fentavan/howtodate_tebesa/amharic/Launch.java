@@ -66,12 +66,8 @@ public class Launch {
 			return;
 		}
 		Application app = RuntimeEnvironment.getApplication();
-		// The host's part: a device has a ring volume above 0 and can play the tone's file.
-		AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-		audio.setStreamVolume(AudioManager.STREAM_RING, audio.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
-		Uri tone = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + app.getPackageName() + "/raw/notification");
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, tone), new ShadowMediaPlayer.MediaInfo(300, 0));
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> System.out.println("tone: " + tone));
+		hostPlaysTheTone(app);
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> System.out.println("tone: playing res/raw/notification"));
 
 		Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
 		shadowOf(Looper.getMainLooper()).idle();
@@ -91,5 +87,13 @@ public class Launch {
 				System.out.println("dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage());
 			}
 		}
+	}
+
+	/** The host's part, which a device has: a ring volume above 0, and a player that knows the tone's file. */
+	public static void hostPlaysTheTone(Application app) {
+		AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_RING, audio.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
+		Uri tone = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + app.getPackageName() + "/raw/notification");
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, tone), new ShadowMediaPlayer.MediaInfo(300, 0));
 	}
 }
