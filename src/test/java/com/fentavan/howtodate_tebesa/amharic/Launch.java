@@ -67,10 +67,12 @@ public class Launch {
 		}
 		Application app = RuntimeEnvironment.getApplication();
 		hostPlaysTheTone(app);
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> System.out.println("tone: playing res/raw/notification"));
+		ShadowMediaPlayer[] tone = new ShadowMediaPlayer[1];
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> tone[0] = shadow);
 
 		Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
 		shadowOf(Looper.getMainLooper()).idle();
+		System.out.println("tone: " + (tone[0] == null ? "none" : tone[0].getState()));
 
 		NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		for (Notification n : shadowOf(manager).getAllNotifications()) {
