@@ -15,11 +15,10 @@ public class DailogeNotice extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Bundle extras = getIntent().getExtras();
-		final String actUrl = extras == null ? null : extras.getString("action_act_url");
+		final String actUrl = getIntent().getStringExtra("action_act_url");
 		new AlertDialog.Builder(this)
-				.setTitle(extras == null ? null : extras.getString("title"))
-				.setMessage(extras == null ? null : extras.getString("message"))
+				.setTitle(getIntent().getStringExtra("title"))
+				.setMessage(getIntent().getStringExtra("message"))
 				.setPositiveButton(android.R.string.ok, (dialog, which) -> {
 					if (actUrl != null) {
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(actUrl)));

@@ -69,9 +69,9 @@ public class MyFirebaseMessagingServiceTest {
 		assertEquals(Intent.ACTION_VIEW, opened.getAction());
 		assertEquals("https://example.org/a", opened.getDataString());
 
-		for (String destination : new String[] {null, "Elsewhere"}) {
-			opened = tap(destination == null ? deliver("title", "t", "message", "m")
-					: deliver("title", "t", "message", "m", "action", "activity", "destination", destination));
+		for (String[] message : new String[][] {{"title", "t", "message", "m"},
+				{"title", "t", "message", "m", "action", "activity", "destination", "Elsewhere"}}) {
+			opened = tap(deliver(message));
 			assertEquals(Home.class.getName(), opened.getComponent().getClassName());
 			assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
 					opened.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
