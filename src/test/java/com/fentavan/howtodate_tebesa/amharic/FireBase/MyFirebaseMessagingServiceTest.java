@@ -54,6 +54,9 @@ public class MyFirebaseMessagingServiceTest {
 				"destination", "DA", "action_act_url", "https://example.org/notice");
 		assertEquals("Notice", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 		assertEquals("Read this", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		// Android 8 and later drop a notification whose channel does not exist.
+		assertNotNull(n.getChannelId());
+		assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(n.getChannelId()));
 
 		Intent opened = tap(n);
 		assertEquals(DailogeNotice.class.getName(), opened.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.fentavan.howtodate_tebesa.amharic.FireBase.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -12,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -92,7 +94,7 @@ public class NotificationUtils extends FirebaseMessagingService {
 				bigPicture = getBitmapFromURL(iconUrl);
 			}
 
-			final NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
+			final NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, CHANNEL_ID);
 			final NotificationCompat.Builder builder1 = builder.setSmallIcon(R.drawable.icon);
 			builder1.setTicker(title);
 			builder1.setWhen(0);
@@ -147,25 +149,38 @@ public class NotificationUtils extends FirebaseMessagingService {
 			}
 
 			NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+			// Android 8 and later post a notification only on a channel that exists.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+				NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT);
+				// playNotificationSound plays the app's own tone, so the channel stays silent.
+				channel.setSound(null, null);
+				notificationManager.createNotificationChannel(channel);
+			}
 			notificationManager.notify(NOTIFICATION_ID, notification1);
 
 	}
 
 	/**
-	 * Returns null when the connection or the read throws IOException. The stream and connection
-	 * are left open.
+	 * Returns null when the connection or the read throws IOException. The stream is closed and
+	 * the connection disconnected either way.
 	 */
 	private Bitmap getBitmapFromURL(String imageUrl) {
+		HttpURLConnection connection = null;
 		try {
 			URL url = new URL(imageUrl);
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setDoInput(true);
 			connection.connect();
-			InputStream input = connection.getInputStream();
-			return BitmapFactory.decodeStream(input);
+			try (InputStream input = connection.getInputStream()) {
+				return BitmapFactory.decodeStream(input);
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 	}
 
