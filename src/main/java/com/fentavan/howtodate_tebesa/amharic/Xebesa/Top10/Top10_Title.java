@@ -48,9 +48,7 @@ public class Top10_Title extends BaseAdapter {
 			LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = inflater.inflate(R.layout.list, parent,false);
 		}
-		TextView text;
-		text = (TextView) convertView.findViewById(R.id.board_name);
-		text = (TextView) convertView.findViewById(R.id.board_name);
+		TextView text = convertView.findViewById(R.id.board_name);
 		text.setText(boardname[position]);
 		return convertView;
 	}

@@ -61,7 +61,7 @@ public class Top2_Title extends BaseAdapter {
         
      // The layout must contain a TextView with id board_name, or this cast or the setText call
      // below fails.
-     TextView textView = (TextView) grid.findViewById(R.id.board_name);
+     TextView textView = grid.findViewById(R.id.board_name);
         
      textView.setText(boardname[position]);
        
