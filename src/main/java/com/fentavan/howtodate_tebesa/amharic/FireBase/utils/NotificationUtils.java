@@ -85,7 +85,6 @@ public class NotificationUtils extends FirebaseMessagingService {
 			String iconUrl = notification.getIconUrl();
 			String action = notification.getAction();
 			String destination = notification.getActionDestination();
-			String actUrl = notification.getActionActUrl();
 
 			Bitmap bigPicture = null;
 			// With no icon URL, or when the download fails and yields null, the inbox style is
@@ -95,11 +94,11 @@ public class NotificationUtils extends FirebaseMessagingService {
 			}
 
 			final NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, CHANNEL_ID);
-			final NotificationCompat.Builder builder1 = builder.setSmallIcon(R.drawable.icon);
-			builder1.setTicker(title);
-			builder1.setWhen(0);
-			builder1.setAutoCancel(true);
-			builder1.setContentTitle(title);
+			builder.setSmallIcon(R.drawable.icon);
+			builder.setTicker(title);
+			builder.setWhen(0);
+			builder.setAutoCancel(true);
+			builder.setContentTitle(title);
 
 			PendingIntent resultPendingIntent = null;
 			// A "url" action opens the destination in a viewer through ACTION_VIEW, with no extras
@@ -128,13 +127,13 @@ public class NotificationUtils extends FirebaseMessagingService {
 				resultPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 			}
 			
-			builder1.setContentIntent(resultPendingIntent);
+			builder.setContentIntent(resultPendingIntent);
 			final Notification notification1;
 			if(bigPicture == null) {
 				final NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
 				inboxStyle.addLine(message);
-				builder1.setStyle(inboxStyle);
-				notification1 = builder1.setSmallIcon(R.drawable.icon).setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon)).setContentText(message).build();
+				builder.setStyle(inboxStyle);
+				notification1 = builder.setSmallIcon(R.drawable.icon).setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon)).setContentText(message).build();
 			} else {
 				final NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
 				pictureStyle.setBigContentTitle(notification.getTitle());
@@ -143,7 +142,7 @@ public class NotificationUtils extends FirebaseMessagingService {
 				pictureStyle.setSummaryText(Html.fromHtml(notification.getMessage()).toString());
 				pictureStyle.bigPicture(bigPicture);
 
-				notification1 = builder1.setStyle(pictureStyle).setSmallIcon(R.drawable.icon)
+				notification1 = builder.setStyle(pictureStyle).setSmallIcon(R.drawable.icon)
 				 .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon))
 				 .setContentText(message).build();
 			}
