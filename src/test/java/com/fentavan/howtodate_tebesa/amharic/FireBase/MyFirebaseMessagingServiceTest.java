@@ -33,6 +33,7 @@ import java.util.Map;
 public class MyFirebaseMessagingServiceTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
+	private final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
 	private Notification deliver(String... keysAndValues) {
 		Map<String, String> data = new HashMap<>();
@@ -40,7 +41,7 @@ public class MyFirebaseMessagingServiceTest {
 			data.put(keysAndValues[i], keysAndValues[i + 1]);
 		}
 		Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
-		return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(200);
+		return shadowOf(manager).getNotification(200);
 	}
 
 	private Intent tap(Notification notification) throws Exception {
@@ -56,7 +57,7 @@ public class MyFirebaseMessagingServiceTest {
 		assertEquals("Read this", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 		// Android 8 and later drop a notification whose channel does not exist.
 		assertNotNull(n.getChannelId());
-		assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(n.getChannelId()));
+		assertNotNull(manager.getNotificationChannel(n.getChannelId()));
 
 		Intent opened = tap(n);
 		assertEquals(DailogeNotice.class.getName(), opened.getComponent().getClassName());

@@ -56,7 +56,7 @@ public class Top3_Title extends BaseAdapter {
         grid = inflater.inflate(R.layout.list, parent, false);
      }
         
-     // The layout must contain a TextView with id board_name, or this cast or the setText call
+     // The layout must contain a TextView with id board_name, or this assignment or the setText call
      // below fails.
      TextView textView = grid.findViewById(R.id.board_name);
         
